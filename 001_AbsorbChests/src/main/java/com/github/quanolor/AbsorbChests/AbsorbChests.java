@@ -15,8 +15,10 @@ public class AbsorbChests extends JavaPlugin {
 
 	int time;
 
+	@Override
 	public void onEnable() {
 		log = getLogger();
+		log.info("AbsorbChests has started.");
 		saveDefaultConfig();
 		config = getConfig();
 		getConfig().options().copyDefaults(true);
@@ -34,6 +36,7 @@ public class AbsorbChests extends JavaPlugin {
 	/**
 	 * Stops the repeating checker along with every other task of this plugin.
 	 */
+	@Override
 	public void onDisable() {
 		this.getServer().getScheduler().cancelTasks(this);
 	}
