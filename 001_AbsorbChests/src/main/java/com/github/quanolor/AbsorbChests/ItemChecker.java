@@ -1,7 +1,7 @@
 package com.github.quanolor.AbsorbChests;
 
 import org.bukkit.World;
-import org.bukkit.block.Block;
+import org.bukkit.block.BlockState;
 import org.bukkit.block.Chest;
 import org.bukkit.entity.Item;
 import org.bukkit.inventory.ItemStack;
@@ -17,9 +17,9 @@ public class ItemChecker implements Runnable {
 		for (World world : plugin.getServer().getWorlds())
 			for (Item item : world.getEntitiesByClass(Item.class)) {
 				// An item resting on a chest lies inside the chest's block, which is lower than a full block.
-				Block block = item.getLocation().getBlock();
-				if (block.getState() instanceof Chest && (!plugin.nPower || block.isBlockIndirectlyPowered())) {
-					ItemStack left = ((Chest) block.getState()).getInventory().addItem(item.getItemStack()).get(0);
+				BlockState state = item.getLocation().getBlock().getState();
+				if (state instanceof Chest && (!plugin.nPower || state.getBlock().isBlockIndirectlyPowered())) {
+					ItemStack left = ((Chest) state).getInventory().addItem(item.getItemStack()).get(0);
 					if (left == null)
 						item.remove();
 					else
